@@ -34,8 +34,8 @@ public class Scheme extends Language {
   static Procedure compare(int sign, boolean negate) {
     return new Procedure() {
       @Override
-      public Object apply2(Object a, Object b) {
-        int order = Double.compare(((Number)a).doubleValue(), ((Number)b).doubleValue());
+      public Object applyN(Object[] args) {
+        int order = Double.compare(((Number)args[0]).doubleValue(), ((Number)args[1]).doubleValue());
         return (order == sign) != negate ? Boolean.TRUE : Boolean.FALSE;
       }
     };

@@ -16,8 +16,8 @@ public class AddOp extends Procedure {
   }
 
   @Override
-  public Object apply2(Object arg1, Object arg2) {
-    Number a = (Number)arg1, b = (Number)arg2;
+  public Object applyN(Object[] args) {
+    Number a = (Number)args[0], b = (Number)args[1];
     if (exact(a) && exact(b))
       return IntNum.make(a.longValue() + sign * b.longValue());
     return DFloNum.make(a.doubleValue() + sign * b.doubleValue());
