@@ -111,7 +111,8 @@ public class runtime extends ModuleBody {
   }
 
   public static Object callYailPrimitive(Object primitive, LList args, LList types, String name) throws Throwable {
-    return ((Procedure)primitive).applyN(coerce(args, types));
+    Object[] values = coerce(args, types);
+    return values.length == 2 ? ((Procedure)primitive).apply2(values[0], values[1]) : ((Procedure)primitive).applyN(values);
   }
 
   /** A value from the phone as the blocks see it: Java numbers become Kawa numbers. */
