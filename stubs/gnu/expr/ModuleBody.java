@@ -65,10 +65,6 @@ public abstract class ModuleBody {
     return -1;
   }
 
-  public int matchN(ModuleMethod method, Object[] args, CallContext ctx) {
-    return -1;
-  }
-
   /** Puts the saved consumer back and lets a failure of the module body go on. */
   public static void runCleanup(CallContext ctx, Throwable failure, Consumer saved) {
     ctx.consumer = saved;

@@ -28,7 +28,6 @@ public class Scheme extends Language {
   public static final Procedure numLss = compare(-1, false);
   public static final Procedure numGrt = compare(1, false);
   public static final Procedure numLEq = compare(1, true);
-  public static final Procedure numGEq = compare(-1, true);
 
   /** With negate false, true when a compares to b as sign; with negate true, when it does not. */
   static Procedure compare(int sign, boolean negate) {
