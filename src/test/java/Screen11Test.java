@@ -1,7 +1,11 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ImageSprite;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import org.junit.Before;
 import org.junit.Test;
 import welnelio.huangjiang.shuxin.Screen11;
@@ -49,6 +53,18 @@ public class Screen11Test {
     assertOnTop(screen.石头1);
     assertOnTop(screen.石头2);
     assertRunning(true);
+  }
+
+  @Test
+  public void theFrameMatchesADispatchAndAnErrorWithTheArgumentsItAppliesThemTo() throws Throwable {
+    ModuleMethod dispatch = screen.dispatchEvent, error = screen.process$Mnexception;
+    CallContext context = new CallContext();
+    assertEquals(0, dispatch.module.match4(dispatch, screen.开始, "开始", "Click", new Object[0], context));
+    assertEquals(Boolean.TRUE, context.proc.apply4(context.value1, context.value2, context.value3, context.value4));
+    assertRunning(true);
+    assertEquals(0, error.module.match1(error, new YailRuntimeError("坏了", "出错"), context));
+    context.proc.apply1(context.value1);
+    assertTrue(Component.reports.contains("alert 出错: 坏了 [知道了]"));
   }
 
   @Test

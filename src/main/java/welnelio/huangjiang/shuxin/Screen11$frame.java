@@ -799,8 +799,6 @@ public class Screen11$frame extends ModuleBody
       return 0;
 
     case 17:
-      if (!(arg1 instanceof Screen11))
-        return -786431;
       ctx.value1 = arg1;
       ctx.proc = proc;
       ctx.pc = 1;
@@ -1042,19 +1040,19 @@ public class Screen11$frame extends ModuleBody
       return 0;
 
     case 18:
-      if (!(arg1 instanceof Screen11))
+      if (!(arg1 instanceof Component))
         return -786431;
       ctx.value1 = arg1;
       // -786430, -786429 and -786428 flag arguments 2, 3 and 4 the same way as -786431 flags
       // argument 1. Each test runs before its value is stored, so a failing call leaves the later
       // ctx slots unset.
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       ctx.value2 = arg2;
       if (!(arg3 instanceof String))
         return -786429;
       ctx.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
         return -786428;
       ctx.value4 = arg4;
       ctx.proc = proc;

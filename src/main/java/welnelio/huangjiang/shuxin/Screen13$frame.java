@@ -588,7 +588,7 @@ public class Screen13$frame extends ModuleBody
 
     switch (method.selector)
     {
-    // Selectors 1, 12 and 13 accept any argument, so they set result to 0 with no check.
+    // Selectors 1, 12, 13 and 14 accept any argument, so they set result to 0 with no check.
     case 1:
       context.value1 = arg;
       context.proc = method;
@@ -608,13 +608,10 @@ public class Screen13$frame extends ModuleBody
       result = 0;
       break;
     case 14:
-      // Selector 14 requires a Screen13 argument, while apply1 passes it on without a cast.
-      if ((arg instanceof Screen13)) {
-        context.value1 = arg;
-        context.proc = method;
-        context.pc = 1;
-        result = 0;
-      }
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
+      result = 0;
       break;
     case 3:
       if ((arg instanceof Symbol)) {
@@ -919,12 +916,12 @@ public class Screen13$frame extends ModuleBody
       // On a failure the result encodes the argument position: -786431 for argument 1, up to
       // -786428 for argument 4. Values stored before the failing check stay in the context, but
       // proc and pc are not set.
-      if (!(arg1 instanceof Screen13)) {
+      if (!(arg1 instanceof Component)) {
         result = -786431;
         break;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         result = -786430;
         break;
       }
@@ -934,7 +931,7 @@ public class Screen13$frame extends ModuleBody
         break;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         result = -786428;
         break;
       }

@@ -422,11 +422,7 @@ public class Screen16$frame extends ModuleBody
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 1;
       return 0;
-    // Selector 18 only matches when the argument is a Screen16 instance.
     case 18: 
-      if (!(paramObject instanceof Screen16)) {
-        return -786431;
-      }
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 1;
@@ -639,11 +635,11 @@ public class Screen16$frame extends ModuleBody
     // Each failed check returns the code for that argument's position, from -786431 for the first
     // to -786428 for the fourth.
     case 19: 
-      if (!(paramObject1 instanceof Screen16)) {
+      if (!(paramObject1 instanceof Component)) {
         return -786431;
       }
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) {
+      if (!(paramObject2 instanceof String)) {
         return -786430;
       }
       paramCallContext.value2 = paramObject2;
@@ -651,7 +647,7 @@ public class Screen16$frame extends ModuleBody
         return -786429;
       }
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String)) {
+      if (!(paramObject4 instanceof Object[])) {
         return -786428;
       }
       paramCallContext.value4 = paramObject4;
