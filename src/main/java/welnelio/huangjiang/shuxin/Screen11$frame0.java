@@ -56,9 +56,9 @@ public class Screen11$frame0 extends ModuleBody
   }
 
   @Override
-  public Object apply0(ModuleMethod method) throws Throwable
+  public Object apply0(ModuleMethod proc) throws Throwable
   {
-    switch (method.selector)
+    switch (proc.selector)
     {
     case 1:
       return check1();
@@ -69,7 +69,7 @@ public class Screen11$frame0 extends ModuleBody
     case 3:
       return check3();
     }
-    return super.apply0(method);
+    return super.apply0(proc);
   }
 
   @Override
