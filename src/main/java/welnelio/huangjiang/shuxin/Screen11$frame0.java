@@ -15,13 +15,13 @@ import kawa.lib.strings;
 public class Screen11$frame0 extends ModuleBody
 {
   /**
-   * Read by check1 through check3 each time they run, so it must hold its value before selectors 1
-   * to 3 are applied.
+   * Read by otherIs老鹰, otherIs石头1 and otherIs石头2 each time they run, so it must hold its value
+   * before selectors 1 to 3 are applied.
    */
   Object $other;
   /**
-   * These methods declare no arguments and carry selectors 1 to 3, which apply0 routes to check1,
-   * check2 and check3.
+   * These methods declare no arguments and carry selectors 1 to 3, which apply0 routes to
+   * otherIs老鹰, otherIs石头1 and otherIs石头2.
    */
   final ModuleMethod lambda$Fn46 = new ModuleMethod(this, 1, null, 0);
   final ModuleMethod lambda$Fn48 = new ModuleMethod(this, 2, null, 0);
@@ -36,7 +36,7 @@ public class Screen11$frame0 extends ModuleBody
   }
 
   // A Package value marks an unbound variable and signals a runtime error.
-  public Object check1() throws Throwable
+  public Object otherIs老鹰() throws Throwable
   {
     // list2's arguments are evaluated left to right, so the error branch fires before the form
     // environment is looked up. Otherwise $other is compared with the value bound to Lit27 through
@@ -44,13 +44,13 @@ public class Screen11$frame0 extends ModuleBody
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$other instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("\u53d8\u91cf ", runtime.getDisplayRepresentation(Screen11.Lit141), " \u672a\u5b9a\u4e49"), "\u8fd0\u884c\u9519\u8bef") : this.$other, runtime.lookupInCurrentFormEnvironment(Screen11.Lit27)), Screen11.Lit142, "=");
   }
 
-  public Object check2() throws Throwable
+  public Object otherIs石头1() throws Throwable
   {
-    // Differs from check1 only in looking up Lit28 and passing Lit143.
+    // Differs from otherIs老鹰 only in looking up Lit28 and passing Lit143.
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$other instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("\u53d8\u91cf ", runtime.getDisplayRepresentation(Screen11.Lit141), " \u672a\u5b9a\u4e49"), "\u8fd0\u884c\u9519\u8bef") : this.$other, runtime.lookupInCurrentFormEnvironment(Screen11.Lit28)), Screen11.Lit143, "=");
   }
 
-  public Object check3() throws Throwable
+  public Object otherIs石头2() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$other instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("\u53d8\u91cf ", runtime.getDisplayRepresentation(Screen11.Lit141), " \u672a\u5b9a\u4e49"), "\u8fd0\u884c\u9519\u8bef") : this.$other, runtime.lookupInCurrentFormEnvironment(Screen11.Lit29)), Screen11.Lit144, "=");
   }
@@ -61,13 +61,13 @@ public class Screen11$frame0 extends ModuleBody
     switch (proc.selector)
     {
     case 1:
-      return check1();
+      return otherIs老鹰();
 
     case 2:
-      return check2();
+      return otherIs石头1();
 
     case 3:
-      return check3();
+      return otherIs石头2();
     }
     return super.apply0(proc);
   }
