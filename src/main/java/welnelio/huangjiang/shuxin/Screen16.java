@@ -354,8 +354,8 @@ public class Screen16 extends Form implements Runnable {
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalEnvName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make((globalEnvName == null) ? null : globalEnvName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
     Screen16 = null;
     this.form$Mnname$Mnsymbol = Lit0;
     this.events$Mnto$Mnregister = LList.Empty;
@@ -985,9 +985,8 @@ public class Screen16 extends Form implements Runnable {
 
   public Object 返回$TouchDown() throws Throwable {
     runtime.setThisForm();
-    ModuleMethod openScreen = runtime.open$Mnanother$Mnscreen;
     runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
-    return runtime.callYailPrimitive(openScreen, LList.list1("Screen2"), Lit106, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), Lit106, "open another screen");
   }
 
   /**
@@ -1030,10 +1029,8 @@ public class Screen16 extends Form implements Runnable {
   }
   
   public Object lookupInFormEnvironment(Symbol symbol, Object value) {
-    int missing = (this.form$Mnenvironment == null) ? 1 : 0;
-    int present = (missing + 1) & 0x1;
     return 
-      (present != 0 && this.form$Mnenvironment
+      (this.form$Mnenvironment != null && this.form$Mnenvironment
         .isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : value;
   }
   
@@ -1046,10 +1043,8 @@ public class Screen16 extends Form implements Runnable {
   }
   
   public Object lookupInGlobalVarEnvironment(Symbol symbol, Object value) {
-    int missing = (this.global$Mnvar$Mnenvironment == null) ? 1 : 0;
-    int present = (missing + 1) & 0x1;
     return 
-      (present != 0 && this.global$Mnvar$Mnenvironment
+      (this.global$Mnvar$Mnenvironment != null && this.global$Mnvar$Mnenvironment
         .isBound(symbol)) ? this.global$Mnvar$Mnenvironment.get(symbol) : value;
   }
   
@@ -1118,10 +1113,9 @@ public class Screen16 extends Form implements Runnable {
   }
   
   public Object lookupHandler(Object componentName, Object eventName) {
-    SimpleSymbol simpleSymbol = misc.string$To$Symbol(
+    return lookupInFormEnvironment(misc.string$To$Symbol(
         EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), 
-          (eventName != null) ? eventName.toString() : null));
-    return lookupInFormEnvironment(simpleSymbol);
+          (eventName != null) ? eventName.toString() : null)));
   }
   
   @Override
@@ -1136,8 +1130,7 @@ public class Screen16 extends Form implements Runnable {
       } 
       Screen16 = this;
       addToFormEnvironment(Lit0, this);
-      LList eventsToRegister = this.events$Mnto$Mnregister;
-      for (Object event = eventsToRegister; event != LList.Empty; ) {
+      for (Object event = this.events$Mnto$Mnregister; event != LList.Empty; ) {
         Pair eventPair = (Pair)event;
         Object componentEvent = eventPair.getCar();
         Object componentValue = lists.car.apply1(componentEvent);
@@ -1149,8 +1142,7 @@ public class Screen16 extends Form implements Runnable {
       } 
       try {
         addToGlobalVars(Lit2, lambda$Fn1);
-        LList globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        for (Object globalVar = globalVars; globalVar != LList.Empty; ) {
+        for (Object globalVar = lists.reverse(this.global$Mnvars$Mnto$Mncreate); globalVar != LList.Empty; ) {
           Pair globalVarPair = (Pair)globalVar;
           Object globalVarSetter = globalVarPair.getCar();
           Object varName = lists.car.apply1(globalVarSetter);
@@ -1206,9 +1198,9 @@ public class Screen16 extends Form implements Runnable {
     return null;
   }
   
-  public Object lookupInFormEnvironment(Symbol paramSymbol) { return lookupInFormEnvironment(paramSymbol, Boolean.FALSE); }
+  public Object lookupInFormEnvironment(Symbol symbol) { return lookupInFormEnvironment(symbol, Boolean.FALSE); }
   
-  public Object lookupInGlobalVarEnvironment(Symbol paramSymbol) { return lookupInGlobalVarEnvironment(paramSymbol, null); }
+  public Object lookupInGlobalVarEnvironment(Symbol symbol) { return lookupInGlobalVarEnvironment(symbol, null); }
   
   @Override
   public void run() {

@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -621,9 +620,8 @@ public class Screen7 extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(moduleFrame, 14, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(moduleFrame, 15, Lit183, 16388);
     lookup$Mnhandler = new ModuleMethod(moduleFrame, 16, Lit184, 8194);
-    ModuleMethod nullValueThunk = new ModuleMethod(moduleFrame, 17, null, 0);
-    nullValueThunk.setProperty("source-location", "/dev/shm/welnelio/runtime5675837148643613395.scm:572");
-    lambda$Fn1 = nullValueThunk;
+    lambda$Fn1 = new ModuleMethod(moduleFrame, 17, null, 0);
+    lambda$Fn1.setProperty("source-location", "/dev/shm/welnelio/runtime5675837148643613395.scm:572");
     $define = new ModuleMethod(moduleFrame, 18, "$define", 0);
     lambda$Fn2 = new ModuleMethod(moduleFrame, 19, null, 0);
     lambda$Fn3 = new ModuleMethod(moduleFrame, 20, null, 0);
@@ -706,9 +704,8 @@ public class Screen7 extends Form implements Runnable {
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
     // The global environment gets the name "Screen7-global-vars", kept apart from the form
     // environment named "Screen7".
-    FString globalEnvName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make((globalEnvName == null) ? null : 
-        globalEnvName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
     // Cleared here and set back to this only after run() returns inside $define.
     Screen7 = null;
     this.form$Mnname$Mnsymbol = Lit0;
@@ -1387,7 +1384,6 @@ public class Screen7 extends Form implements Runnable {
     Object currentYValue = runtime.sanitizeComponentData(currentY);
     runtime.sanitizeComponentData(draggedAnySprite);
     runtime.setThisForm();
-    SimpleSymbol canvasName = Lit12, methodName = Lit117;
     if (prevXValue instanceof Package)
       prevXValue = runtime.signalRuntimeError(strings.stringAppend("变量 ", runtime.getDisplayRepresentation(Lit118), " 未定义"), "运行错误"); 
     if (prevYValue instanceof Package)
@@ -1396,7 +1392,7 @@ public class Screen7 extends Form implements Runnable {
       currentXValue = runtime.signalRuntimeError(strings.stringAppend("变量 ", runtime.getDisplayRepresentation(Lit120), " 未定义"), "运行错误"); 
     if (currentYValue instanceof Package)
       currentYValue = runtime.signalRuntimeError(strings.stringAppend("变量 ", runtime.getDisplayRepresentation(Lit121), " 未定义"), "运行错误"); 
-    return runtime.callComponentMethod(canvasName, methodName, 
+    return runtime.callComponentMethod(Lit12, Lit117, 
         LList.list4(prevXValue, prevYValue, currentXValue, currentYValue), Lit122);
   }
   
@@ -1409,12 +1405,11 @@ public class Screen7 extends Form implements Runnable {
     Object yValue = runtime.sanitizeComponentData(y);
     runtime.sanitizeComponentData(touchedAnySprite);
     runtime.setThisForm();
-    SimpleSymbol canvasName = Lit12, methodName = Lit125;
     if (xValue instanceof Package)
       xValue = runtime.signalRuntimeError(strings.stringAppend("变量 ", runtime.getDisplayRepresentation(Lit126), " 未定义"), "运行错误"); 
     if (yValue instanceof Package)
       yValue = runtime.signalRuntimeError(strings.stringAppend("变量 ", runtime.getDisplayRepresentation(Lit127), " 未定义"), "运行错误"); 
-    return runtime.callComponentMethod(canvasName, methodName, 
+    return runtime.callComponentMethod(Lit12, Lit125, 
         LList.list4(xValue, yValue, 
           runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), Lit128);
   }
@@ -1538,14 +1533,12 @@ public class Screen7 extends Form implements Runnable {
   }
   
   /**
-   * The open-screen primitive is read before the current screen is closed, then called with
-   * "Screen2"; Lit164 coerces that one argument as text.
+   * Closes the current screen, then opens "Screen2"; Lit164 coerces that one argument as text.
    */
   public Object 返回$TouchDown() throws Throwable {
     runtime.setThisForm();
-    ModuleMethod openScreen = runtime.open$Mnanother$Mnscreen;
     runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
-    return runtime.callYailPrimitive(openScreen, 
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, 
         LList.list1("Screen2"), Lit164, "open another screen");
   }
   
@@ -1563,11 +1556,9 @@ public class Screen7 extends Form implements Runnable {
   public Object 照相机1$AfterPicture(Object image) throws Throwable {
     Object imageValue = runtime.sanitizeComponentData(image);
     runtime.setThisForm();
-    SimpleSymbol canvasName = Lit12;
-    SimpleSymbol propertyName = Lit146;
     if (imageValue instanceof Package)
       imageValue = runtime.signalRuntimeError(strings.stringAppend("变量 ", runtime.getDisplayRepresentation(Lit169), " 未定义"), "运行错误"); 
-    return runtime.setAndCoerceProperty$Ex(canvasName, propertyName, imageValue, Lit6);
+    return runtime.setAndCoerceProperty$Ex(Lit12, Lit146, imageValue, Lit6);
   }
   
   /**
@@ -1584,14 +1575,11 @@ public class Screen7 extends Form implements Runnable {
   
   /**
    * Returns the bound value, or the caller's default when the environment is null or the symbol is
-   * unbound. missing is 1 only for a null environment, and present = (missing + 1) & 1 flips it: 0
-   * becomes 1 and 1 becomes 0.
+   * unbound.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object value) {
-    int missing = (this.form$Mnenvironment == null) ? 1 : 0;
-    int present = (missing + 1) & 0x1;
     return 
-      (present != 0 && this.form$Mnenvironment
+      (this.form$Mnenvironment != null && this.form$Mnenvironment
         .isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : value;
   }
   
@@ -1608,10 +1596,8 @@ public class Screen7 extends Form implements Runnable {
   }
   
   public Object lookupInGlobalVarEnvironment(Symbol symbol, Object value) {
-    int missing = (this.global$Mnvar$Mnenvironment == null) ? 1 : 0;
-    int present = (missing + 1) & 0x1;
     return 
-      (present != 0 && this.global$Mnvar$Mnenvironment
+      (this.global$Mnvar$Mnenvironment != null && this.global$Mnvar$Mnenvironment
         .isBound(symbol)) ? this.global$Mnvar$Mnenvironment.get(symbol) : value;
   }
   
@@ -1718,10 +1704,9 @@ public class Screen7 extends Form implements Runnable {
    * 画布1$Dragged. Otherwise the lookup returns Boolean.FALSE.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    SimpleSymbol simpleSymbol = misc.string$To$Symbol(
+    return lookupInFormEnvironment(misc.string$To$Symbol(
         EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), 
-          (eventName != null) ? eventName.toString() : null));
-    return lookupInFormEnvironment(simpleSymbol);
+          (eventName != null) ? eventName.toString() : null)));
   }
   
   /**
@@ -1750,8 +1735,7 @@ public class Screen7 extends Form implements Runnable {
       addToFormEnvironment(Lit0, this);
       // Events were consed onto the front of the list, so this loop registers them in reverse of
       // the order run() added them.
-      LList eventsToRegister = this.events$Mnto$Mnregister;
-      for (Object event = eventsToRegister; event != LList.Empty; ) {
+      for (Object event = this.events$Mnto$Mnregister; event != LList.Empty; ) {
         Pair eventPair = (Pair)event;
         Object componentEvent = eventPair.getCar();
         Object componentValue = lists.car.apply1(componentEvent);
@@ -1768,8 +1752,7 @@ public class Screen7 extends Form implements Runnable {
         // is the last global created. Each entry is (name thunk), and the variable receives the
         // thunk's return value.
         addToGlobalVars(Lit2, lambda$Fn1);
-        LList globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        for (Object globalVar = globalVars; globalVar != LList.Empty; ) {
+        for (Object globalVar = lists.reverse(this.global$Mnvars$Mnto$Mncreate); globalVar != LList.Empty; ) {
           Pair globalVarPair = (Pair)globalVar;
           Object globalVarSetter = globalVarPair.getCar();
           Object varName = lists.car.apply1(globalVarSetter);
@@ -1846,17 +1829,14 @@ public class Screen7 extends Form implements Runnable {
    * argument order. A non-symbol argument fails the Symbol cast.
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair)rest;
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
     } 
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence)joined);
   }
   
@@ -1868,13 +1848,13 @@ public class Screen7 extends Form implements Runnable {
    * The one-argument form defaults to Boolean.FALSE, so an unbound name comes back as FALSE, not
    * null. Both lookupHandler and the container lookup in $define see that value.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol) { return lookupInFormEnvironment(paramSymbol, Boolean.FALSE); }
+  public Object lookupInFormEnvironment(Symbol symbol) { return lookupInFormEnvironment(symbol, Boolean.FALSE); }
   
   /**
    * Global lookups default to null instead, and that null is what dispatchEvent tests for when no
    * global handler exists.
    */
-  public Object lookupInGlobalVarEnvironment(Symbol paramSymbol) { return lookupInGlobalVarEnvironment(paramSymbol, null); }
+  public Object lookupInGlobalVarEnvironment(Symbol symbol) { return lookupInGlobalVarEnvironment(symbol, null); }
   
   @Override
   public void run() {
