@@ -1028,10 +1028,10 @@ public class Screen16 extends Form implements Runnable {
     this.form$Mnenvironment.put(symbol, value);
   }
   
-  public Object lookupInFormEnvironment(Symbol symbol, Object value) {
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     return 
       (this.form$Mnenvironment != null && this.form$Mnenvironment
-        .isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : value;
+        .isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
   
   public boolean isBoundInFormEnvironment(Symbol symbol) { return this.form$Mnenvironment.isBound(symbol); }
@@ -1042,22 +1042,22 @@ public class Screen16 extends Form implements Runnable {
     this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
   
-  public Object lookupInGlobalVarEnvironment(Symbol symbol, Object value) {
+  public Object lookupInGlobalVarEnvironment(Symbol symbol, Object defaultValue) {
     return 
       (this.global$Mnvar$Mnenvironment != null && this.global$Mnvar$Mnenvironment
-        .isBound(symbol)) ? this.global$Mnvar$Mnenvironment.get(symbol) : value;
+        .isBound(symbol)) ? this.global$Mnvar$Mnenvironment.get(symbol) : defaultValue;
   }
   
   public void addToEvents(Object componentName, Object eventName) { this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister); }
   
-  public void addToComponents(Object container, Object componentType, Object componentName, Object init) {
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     this.components$Mnto$Mncreate = lists.cons(
-        LList.list4(container, componentType, componentName, init), this.components$Mnto$Mncreate);
+        LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
-  public void addToGlobalVars(Object var, Object value) { this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, value), this.global$Mnvars$Mnto$Mncreate); }
+  public void addToGlobalVars(Object varName, Object thunk) { this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, thunk), this.global$Mnvars$Mnto$Mncreate); }
   
-  public void addToFormDoAfterCreation(Object form) { this.form$Mndo$Mnafter$Mncreation = lists.cons(form, this.form$Mndo$Mnafter$Mncreation); }
+  public void addToFormDoAfterCreation(Object promise) { this.form$Mndo$Mnafter$Mncreation = lists.cons(promise, this.form$Mndo$Mnafter$Mncreation); }
   
   public void sendError(Object error) { RetValManager.sendError((error == null) ? null : error
         .toString()); }
@@ -1150,39 +1150,39 @@ public class Screen16 extends Form implements Runnable {
           addToGlobalVarEnvironment((Symbol)varName, Scheme.applyToArgs.apply1(thunk));
           globalVar = globalVarPair.getCdr();
         } 
-        for (Object object = lists.reverse(this.form$Mndo$Mnafter$Mncreation); object != LList.Empty; ) {
-          Pair applyFormDoAfterCreationPair = (Pair)object;
+        for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; ) {
+          Pair applyFormDoAfterCreationPair = (Pair)rest;
           misc.force(applyFormDoAfterCreationPair.getCar());
-          object = applyFormDoAfterCreationPair.getCdr();
+          rest = applyFormDoAfterCreationPair.getCdr();
         } 
         LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
-        for (Object object = componentDescriptors; object != LList.Empty; ) {
-          Pair componentsPair = (Pair)object;
-          Object component = componentsPair.getCar();
-          Object componentName = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
-          Object componentType = lists.cadr.apply1(component);
-          Object containerName = lists.car.apply1(component);
+        for (Object rest = componentDescriptors; rest != LList.Empty; ) {
+          Pair componentsPair = (Pair)rest;
+          Object descriptor = componentsPair.getCar();
+          Object componentName = lists.caddr.apply1(descriptor);
+          lists.cadddr.apply1(descriptor);
+          Object componentType = lists.cadr.apply1(descriptor);
+          Object containerName = lists.car.apply1(descriptor);
           Object container = lookupInFormEnvironment((Symbol)containerName);
           Object componentObject = Invoke.make.apply2(componentType, container);
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           addToFormEnvironment((Symbol)componentName, componentObject);
-          object = componentsPair.getCdr();
+          rest = componentsPair.getCdr();
         } 
         for (Object origComponentToCreate = componentDescriptors; origComponentToCreate != LList.Empty; ) {
           Pair origComponentToCreatePair = (Pair)origComponentToCreate;
-          Object myOrigComponentToCreate = origComponentToCreatePair.getCar();
-          lists.caddr.apply1(myOrigComponentToCreate);
-          Object componentInitThunk = lists.cadddr.apply1(myOrigComponentToCreate);
+          Object descriptor = origComponentToCreatePair.getCar();
+          lists.caddr.apply1(descriptor);
+          Object componentInitThunk = lists.cadddr.apply1(descriptor);
           if (componentInitThunk != Boolean.FALSE)
             Scheme.applyToArgs.apply1(componentInitThunk); 
           origComponentToCreate = origComponentToCreatePair.getCdr();
         } 
         for (Object origComponent = componentDescriptors; origComponent != LList.Empty; ) {
           Pair origComponentPair = (Pair)origComponent;
-          Object componentToCall = origComponentPair.getCar();
-          Object componentName = lists.caddr.apply1(componentToCall);
-          lists.cadddr.apply1(componentToCall);
+          Object descriptor = origComponentPair.getCar();
+          Object componentName = lists.caddr.apply1(descriptor);
+          lists.cadddr.apply1(descriptor);
           callInitialize(SlotGet.field.apply2(this, componentName));
           origComponent = origComponentPair.getCdr();
         } 

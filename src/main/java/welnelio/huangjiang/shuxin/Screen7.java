@@ -1577,10 +1577,10 @@ public class Screen7 extends Form implements Runnable {
    * Returns the bound value, or the caller's default when the environment is null or the symbol is
    * unbound.
    */
-  public Object lookupInFormEnvironment(Symbol symbol, Object value) {
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     return 
       (this.form$Mnenvironment != null && this.form$Mnenvironment
-        .isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : value;
+        .isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
   
   /**
@@ -1595,10 +1595,10 @@ public class Screen7 extends Form implements Runnable {
     this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
   
-  public Object lookupInGlobalVarEnvironment(Symbol symbol, Object value) {
+  public Object lookupInGlobalVarEnvironment(Symbol symbol, Object defaultValue) {
     return 
       (this.global$Mnvar$Mnenvironment != null && this.global$Mnvar$Mnenvironment
-        .isBound(symbol)) ? this.global$Mnvar$Mnenvironment.get(symbol) : value;
+        .isBound(symbol)) ? this.global$Mnvar$Mnenvironment.get(symbol) : defaultValue;
   }
   
   /**
@@ -1610,20 +1610,20 @@ public class Screen7 extends Form implements Runnable {
    * Prepends (container type name thunk). $define reverses the list to recover declaration order
    * and reads the parts with car, cadr, caddr and cadddr.
    */
-  public void addToComponents(Object container, Object componentType, Object componentName, Object init) {
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     this.components$Mnto$Mncreate = lists.cons(
-        LList.list4(container, componentType, componentName, init), this.components$Mnto$Mncreate);
+        LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
   /**
    * Prepends (name thunk). $define reverses the list, so earlier calls are created first.
    */
-  public void addToGlobalVars(Object var, Object value) { this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, value), this.global$Mnvars$Mnto$Mncreate); }
+  public void addToGlobalVars(Object varName, Object thunk) { this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, thunk), this.global$Mnvars$Mnto$Mncreate); }
   
   /**
    * Prepends the item. $define forces the items oldest first.
    */
-  public void addToFormDoAfterCreation(Object form) { this.form$Mndo$Mnafter$Mncreation = lists.cons(form, this.form$Mndo$Mnafter$Mncreation); }
+  public void addToFormDoAfterCreation(Object promise) { this.form$Mndo$Mnafter$Mncreation = lists.cons(promise, this.form$Mndo$Mnafter$Mncreation); }
   
   /**
    * A null error is forwarded as null, not as the text "null".
@@ -1763,23 +1763,23 @@ public class Screen7 extends Form implements Runnable {
         } 
         // Each item is a Promise. force runs its thunk once, before any component exists, so those
         // thunks may only touch the form itself.
-        for (Object object = lists.reverse(this.form$Mndo$Mnafter$Mncreation); object != LList.Empty; ) {
-          Pair applyFormDoAfterCreationPair = (Pair)object;
+        for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; ) {
+          Pair applyFormDoAfterCreationPair = (Pair)rest;
           misc.force(applyFormDoAfterCreationPair.getCar());
-          object = applyFormDoAfterCreationPair.getCdr();
+          rest = applyFormDoAfterCreationPair.getCdr();
         } 
         // Reversing restores declaration order, so every container comes before its children. For
         // example, 水平布局3 is queued before 标题, 标签2, 标签3 and 金币, and 水平布局1 before the colour
         // buttons. A child moved ahead of its container gets Boolean.FALSE from the container
         // lookup below.
         LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
-        for (Object object = componentDescriptors; object != LList.Empty; ) {
-          Pair componentsPair = (Pair)object;
-          Object component = componentsPair.getCar();
-          Object componentName = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
-          Object componentType = lists.cadr.apply1(component);
-          Object containerName = lists.car.apply1(component);
+        for (Object rest = componentDescriptors; rest != LList.Empty; ) {
+          Pair componentsPair = (Pair)rest;
+          Object descriptor = componentsPair.getCar();
+          Object componentName = lists.caddr.apply1(descriptor);
+          lists.cadddr.apply1(descriptor);
+          Object componentType = lists.cadr.apply1(descriptor);
+          Object containerName = lists.car.apply1(descriptor);
           // The container must already be in the form environment. A missing one yields
           // Boolean.FALSE, which is then passed to the constructor as the container.
           Object container = lookupInFormEnvironment((Symbol)containerName);
@@ -1791,16 +1791,16 @@ public class Screen7 extends Form implements Runnable {
           // creation, and the third pass below reads the same field back.
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           addToFormEnvironment((Symbol)componentName, componentObject);
-          object = componentsPair.getCdr();
+          rest = componentsPair.getCdr();
         } 
         // Property thunks run only after every component exists, because they reach components by
         // name through the runtime. A thunk slot holding Boolean.FALSE means there are no
         // properties to set and is skipped.
         for (Object origComponentToCreate = componentDescriptors; origComponentToCreate != LList.Empty; ) {
           Pair origComponentToCreatePair = (Pair)origComponentToCreate;
-          Object myOrigComponentToCreate = origComponentToCreatePair.getCar();
-          lists.caddr.apply1(myOrigComponentToCreate);
-          Object componentInitThunk = lists.cadddr.apply1(myOrigComponentToCreate);
+          Object descriptor = origComponentToCreatePair.getCar();
+          lists.caddr.apply1(descriptor);
+          Object componentInitThunk = lists.cadddr.apply1(descriptor);
           if (componentInitThunk != Boolean.FALSE)
             Scheme.applyToArgs.apply1(componentInitThunk); 
           origComponentToCreate = origComponentToCreatePair.getCdr();
@@ -1809,9 +1809,9 @@ public class Screen7 extends Form implements Runnable {
         // again in declaration order.
         for (Object origComponent = componentDescriptors; origComponent != LList.Empty; ) {
           Pair origComponentPair = (Pair)origComponent;
-          Object componentToCall = origComponentPair.getCar();
-          Object componentName = lists.caddr.apply1(componentToCall);
-          lists.cadddr.apply1(componentToCall);
+          Object descriptor = origComponentPair.getCar();
+          Object componentName = lists.caddr.apply1(descriptor);
+          lists.cadddr.apply1(descriptor);
           callInitialize(SlotGet.field.apply2(this, componentName));
           origComponent = origComponentPair.getCdr();
         } 

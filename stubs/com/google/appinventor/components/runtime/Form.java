@@ -20,11 +20,11 @@ public abstract class Form extends Component implements HandlesEventDispatching 
 
   public abstract Object lookupInFormEnvironment(Symbol symbol);
 
-  public abstract Object lookupInFormEnvironment(Symbol symbol, Object value);
+  public abstract Object lookupInFormEnvironment(Symbol symbol, Object defaultValue);
 
   public abstract void addToGlobalVarEnvironment(Symbol symbol, Object value);
 
-  public abstract Object lookupInGlobalVarEnvironment(Symbol symbol, Object value);
+  public abstract Object lookupInGlobalVarEnvironment(Symbol symbol, Object defaultValue);
 
   /** Nothing on this phone waits for a component to be initialized. */
   public void callInitialize(Object component) {}
