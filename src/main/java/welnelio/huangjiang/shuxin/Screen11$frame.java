@@ -273,7 +273,7 @@ public class Screen11$frame extends ModuleBody
 
   /**
    * Always succeeds for the listed selectors. It records the procedure and sets pc to 0, the
-   * argument count that later routes the call to apply0. A return of 0 means a match.
+   * argument count. A return of 0 means a match.
    */
   @Override
   public int match0(ModuleMethod proc, CallContext ctx)

@@ -47,7 +47,7 @@ import kawa.standard.Scheme;
 /**
  * The chick game: 小鸡 runs along the bottom of 画布1 as the phone is tilted, two stones fall on it
  * (5 points off) and the eagle shows now and then (the game ends if it catches 小鸡); every second
- * in the game is a point. Written as Screen7 is: run() declares, $define builds.
+ * in the game is a point. run() declares, $define builds.
  */
 @SuppressWarnings("unchecked")
 public class Screen11 extends Form implements Runnable {

@@ -762,7 +762,8 @@ public class Screen13$frame extends ModuleBody
   }
 
   /**
-   * Matches two-argument calls. The result stays 0 (matched) unless a type check below fails.
+   * Matches two-argument calls. The result stays 0 (matched) unless a type check below fails or the
+   * selector is not listed.
    */
   public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext context)
   {

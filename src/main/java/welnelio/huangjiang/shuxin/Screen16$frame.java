@@ -24,7 +24,7 @@ public class Screen16$frame extends ModuleBody
   Screen16 $main;
   
   /**
-   * Zero-argument calls. Selectors not listed here go to ModuleBody, which handles them itself.
+   * Zero-argument calls. Selectors not listed here go to ModuleBody, which rejects them.
    */
   public Object apply0(ModuleMethod proc) throws Throwable
   {
@@ -200,7 +200,6 @@ public class Screen16$frame extends ModuleBody
     case 65: 
       return Screen16.lambda44();
     }
-    // Unknown selectors go to the base class rather than returning a value.
     return super.apply0(proc);
   }
   
@@ -298,7 +297,7 @@ public class Screen16$frame extends ModuleBody
     case 66: 
     case 65: 
       // Returning 0 accepts the call. proc and pc are recorded so the later apply step knows which
-      // method to run and that pc=0 arguments were stored.
+      // method to run and that no arguments were stored.
       ctx.proc = proc;
       ctx.pc = 0;
       return 0;
@@ -626,7 +625,7 @@ public class Screen16$frame extends ModuleBody
   
   /**
    * The match step for four arguments. Each value is stored only after it passes its check. proc
-   * and pc are set last, so a rejected call never leaves a runnable procedure in the context.
+   * and pc are set last, so a rejected call does not set them.
    */
   public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx)
   {
@@ -654,7 +653,7 @@ public class Screen16$frame extends ModuleBody
       ctx.proc = proc;
       ctx.pc = 4;
       return 0;
-    // Selector 14 accepts any four values and leaves all type handling to addToComponents.
+    // Selector 14 accepts any four values; addToComponents only queues them.
     case 14: 
       ctx.value1 = arg1;
       ctx.value2 = arg2;
