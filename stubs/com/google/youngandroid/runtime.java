@@ -155,19 +155,20 @@ public class runtime extends ModuleBody {
     return a == null ? b == null : a.equals(b);
   }
 
-  /** Screen switches are the host's work: it reads the request once the action is over. */
+  /** Closing a screen stops its events here; opening one is the host's work (see apply1). */
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
-    if (method.selector != 3)
+    if (method.selector != close$Mnscreen.selector)
       return super.apply0(method);
     Component.report("close screen " + form());
     EventDispatcher.removeDispatchDelegate(form());
     return Values.empty;
   }
 
+  /** Leaves the request for the host, which reads it once the action is over. */
   @Override
   public Object apply1(ModuleMethod method, Object screen) throws Throwable {
-    if (method.selector != 2)
+    if (method.selector != open$Mnanother$Mnscreen.selector)
       return super.apply1(method, screen);
     Component.report("open another screen " + screen);
     Form.openRequest = screen.toString();
