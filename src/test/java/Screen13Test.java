@@ -30,8 +30,8 @@ public class Screen13Test {
   }
 
   String[] spots() {
-    String[] spots = new String[4];
-    for (int i = 0; i < 4; i++)
+    String[] spots = new String[sprites.length];
+    for (int i = 0; i < sprites.length; i++)
       spots[i] = spot(sprites[i]);
     return spots;
   }
@@ -39,10 +39,10 @@ public class Screen13Test {
   /** The shown sprites whose 40 px box holds the point. */
   String under(int x, int y) {
     String names = "";
-    for (ImageSprite s : sprites)
-      if (Boolean.TRUE.equals(s.get("Visible")) && x >= s.number("X") && x <= s.number("X") + 40
-          && y >= s.number("Y") && y <= s.number("Y") + 40)
-        names += s;
+    for (ImageSprite sprite : sprites)
+      if (Boolean.TRUE.equals(sprite.get("Visible")) && x >= sprite.number("X")
+          && x <= sprite.number("X") + 40 && y >= sprite.number("Y") && y <= sprite.number("Y") + 40)
+        names += sprite;
     return names;
   }
 
@@ -115,12 +115,12 @@ public class Screen13Test {
   @Test
   public void touchingAHedgehogTakesAPointAndMovesTheHedgehogs() {
     phone.act("开始 Click");
-    for (int touched = 1; touched <= 3; touched++) {
+    for (int touched = 1; touched < sprites.length; touched++) {
       String[] before = spots();
       touch(sprites[touched]);
       assertEquals(String.valueOf(-touched), screen.分数.get("Text"));
       assertEquals(before[0], spot(screen.地鼠));
-      for (int i = 1; i < 4; i++)
+      for (int i = 1; i < sprites.length; i++)
         assertNotEquals(before[i], spot(sprites[i]));
     }
     assertShownOnTheCanvas(true);
@@ -140,7 +140,7 @@ public class Screen13Test {
     phone.act("开始 Click");
     String[] before = spots();
     phone.act("wait 800");
-    for (int i = 0; i < 4; i++)
+    for (int i = 0; i < sprites.length; i++)
       assertNotEquals(before[i], spot(sprites[i]));
     assertShownOnTheCanvas(true);
     assertEquals("30", screen.时间.get("Text"));

@@ -21,7 +21,7 @@ public class Screen16Test {
     screen = (Screen16)phone.form;
   }
 
-  void at(Sprite sprite, double x, double y) {
+  void assertAt(Sprite sprite, double x, double y) {
     assertEquals(sprite + " X", x, sprite.number("X"), 1e-9);
     assertEquals(sprite + " Y", y, sprite.number("Y"), 1e-9);
   }
@@ -36,7 +36,7 @@ public class Screen16Test {
     assertTrue(started, started.contains("分数.Text = 0\n"));
     assertEquals("猫和老鼠", screen.标题.get("Text"));
     assertEquals(5, screen.画布1.children.size());
-    at(screen.老鼠, 140, 270);
+    assertAt(screen.老鼠, 140, 270);
     assertEquals(0, speeds(), 0);
   }
 
@@ -60,14 +60,14 @@ public class Screen16Test {
     phone.act("左 TouchUp");
     phone.act("开始 Click");
     assertEquals("0", screen.分数.get("Text"));
-    at(screen.老鼠, 140, 270);
-    at(screen.汤姆, 260, 20);
-    at(screen.奶酪, 140, 140);
+    assertAt(screen.老鼠, 140, 270);
+    assertAt(screen.汤姆, 260, 20);
+    assertAt(screen.奶酪, 140, 140);
     double ball1 = screen.球形精灵1.number("X"), ball2 = screen.球形精灵2.number("X");
     phone.act("wait 100");
     assertEquals(4, Math.hypot(screen.汤姆.number("X") - 260, screen.汤姆.number("Y") - 20), 1e-9);
     assertTrue(screen.球形精灵1.number("X") != ball1 && screen.球形精灵2.number("X") != ball2);
-    at(screen.老鼠, 140, 270);
+    assertAt(screen.老鼠, 140, 270);
   }
 
   @Test
@@ -79,7 +79,7 @@ public class Screen16Test {
       phone.act("wait 100");
       phone.act(arrows[i] + " TouchUp");
       phone.act("wait 300");
-      at(screen.老鼠, spots[i][0], spots[i][1]);
+      assertAt(screen.老鼠, spots[i][0], spots[i][1]);
     }
   }
 

@@ -13,13 +13,13 @@ public class lists {
   public static final Procedure cadddr = part(3, true);
 
   /** Takes the cdr `skip` times, then the car (or the cdr once more). */
-  static Procedure part(int skip, boolean car) {
+  static Procedure part(int skip, boolean takeCar) {
     return new Procedure() {
       @Override
       public Object apply1(Object list) {
         for (int i = 0; i < skip; i++)
           list = ((Pair)list).getCdr();
-        return car ? ((Pair)list).getCar() : ((Pair)list).getCdr();
+        return takeCar ? ((Pair)list).getCar() : ((Pair)list).getCdr();
       }
     };
   }
